@@ -73,6 +73,7 @@ public class AdManager {
     private static Runnable run = new Runnable() {
         @Override
         public void run() {
+            showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
         }
     };
     private static int eventSwitchTime;
@@ -370,6 +371,44 @@ public class AdManager {
                 }
             }, HNAdType.FEED);
             loadFeedAd();
+        }
+        if (iconfeedAd == null) {
+            iconfeedAd = new HNAd(activity, new IHNAdListener() {
+                @Override
+                public void onAdShow() {
+                    Log.i(TAG, "iconfeed onAdShow");
+                }
+
+                @Override
+                public void onAdFailed(HNAdError adError) {
+                    Log.i(TAG, "iconfeed onAdFailed: " + adError.toString());
+                }
+
+                @Override
+                public void onAdReady() {
+                    Log.i(TAG, "iconfeed onAdReady");
+                    if (!mInfeedIsShow) {
+                        setInfeedShow(mInfeedIsShow);
+                    }
+                }
+
+                @Override
+                public void onAdClick() {
+                    Log.i(TAG, "iconfeed onAdClick");
+                }
+
+                @Override
+                public void onAdDismissed() {
+                    Log.i(TAG, "iconfeed onAdDismissed");
+                    mInfeedIsShow = false;
+                }
+
+                @Override
+                public void onAdReward() {
+                    Log.i(TAG, "iconfeed onAdReward");
+                }
+            }, HNAdType.FEED);
+            loadInfeedAd();
         }
     }
 
