@@ -1,7 +1,9 @@
 package com.evvario.ad;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.android.boot.MainActivity;
 import com.evvario.ad.sdk.AdManager;
@@ -23,10 +25,12 @@ public class AutoInterstitialTest {
 		GameRun.idle(1000);
 		assertNotNull(GameRun.adView(activity, "INTERSTITIAL"));
 		GameRun.adView(activity, "INTERSTITIAL").performClick();
+		assertFalse("AD_4 s of cooldown after a show", AdManager.canShowInster2());
 
 		AdManager.autoShowInterstitialAd();
 		AdManager.stopAutoInterstitialAd();
 		GameRun.idle(60000);
 		assertNull(GameRun.adView(activity, "INTERSTITIAL"));
+		assertTrue(AdManager.canShowInster2());
 	}
 }
