@@ -233,8 +233,10 @@ public class AdManager {
                 @Override
                 public void onAdFailed(HNAdError adError) {
                     Log.i(TAG, "rewardVideo onAdFailed: " + adError.toString());
+                    // Each show request is answered once; a later load failure has no caller.
                     if (mRewardCallback != null) {
                         mRewardCallback.onFail();
+                        mRewardCallback = null;
                     }
                 }
 
@@ -259,6 +261,7 @@ public class AdManager {
                     // finds an ad ready.
                     if (mRewardCallback != null) {
                         mRewardCallback.onClose(canReward);
+                        mRewardCallback = null;
                     }
                     canReward = false;
 
@@ -533,6 +536,7 @@ public class AdManager {
                 // for the next attempt.
                 if (mRewardCallback != null) {
                     mRewardCallback.onFail();
+                    mRewardCallback = null;
                 }
                 rewardVideoAd.loadAd(where);
             }
