@@ -163,13 +163,13 @@ public class AdInterface {
 			public void run() {
 				// Removing first keeps a single pending banner, so repeated calls restart the 15 s
 				// delay rather than stacking.
-				mHandler.removeCallbacks(bannerRnnable);
-				mHandler.postDelayed(bannerRnnable, 15000);
+				mHandler.removeCallbacks(bannerRunnable);
+				mHandler.postDelayed(bannerRunnable, 15000);
 			}
 		});
 	}
 
-	private static Runnable bannerRnnable = new Runnable() {
+	private static Runnable bannerRunnable = new Runnable() {
 		@Override
 		public void run() {
 
@@ -280,7 +280,7 @@ public class AdInterface {
 		showBanner(1);
 	}
 
-	private static Runnable iconRnnable = new Runnable() {
+	private static Runnable iconRunnable = new Runnable() {
 		@Override
 		public void run() {
 			// The runnable reschedules itself, so once started the icon roll repeats every 45 s
@@ -295,8 +295,8 @@ public class AdInterface {
 		MainActivity.mActivity.runOnUiThread(new Runnable() {
 
 			public void run() {
-				mHandler.removeCallbacks(iconRnnable);
-				mHandler.postDelayed(iconRnnable, 45000);
+				mHandler.removeCallbacks(iconRunnable);
+				mHandler.postDelayed(iconRunnable, 45000);
 			}
 		});
 	}
