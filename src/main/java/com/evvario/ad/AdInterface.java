@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.android.boot.MainActivity;
 import com.evvario.ad.sdk.AdCallBack;
+import com.evvario.ad.sdk.AdConstant;
 import com.evvario.ad.sdk.AdManager;
 import com.evvario.ad.sdk.CustomEvents;
 import com.evvario.ad.sdk.RewardCallback;
@@ -90,7 +91,7 @@ public class AdInterface {
 				Log.i(TAG, "--CustomEvents 随机值 <=AD_1,展示插屏");
 				// Types "1-1" and "2" use the same placement id and differ only in the switch
 				// read.
-				AdManager.showInterstitialAd("1000008974");
+				AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
 			}
 		} else if ("2".equals(type)) {
 			double p = Math.random() * 100;
@@ -106,7 +107,7 @@ public class AdInterface {
 				return;
 			} else {
 				Log.i(TAG, "--CustomEvents 随机值 <=AD_2,展示插屏2");
-				AdManager.showInterstitialAd("1000008974");
+				AdManager.showInterstitialAd(AdConstant.AD_INTERSTITIAL_ID_1);
 			}
 		}
 		else if ("3".equals(type)) {
@@ -151,7 +152,7 @@ public class AdInterface {
 		MainActivity.mActivity.runOnUiThread(new Runnable() {
 
 			public void run() {
-				AdManager.showRewardVideoAd("1000008973", rewardCallback);
+				AdManager.showRewardVideoAd(AdConstant.AD_REWARDVIDEO_1, rewardCallback);
 			}
 		});
 		return isSuccess;
